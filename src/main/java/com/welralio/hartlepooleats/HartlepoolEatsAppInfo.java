@@ -17,7 +17,7 @@ public final class HartlepoolEatsAppInfo implements ITiAppInfo
     }
 
     public String getId() {
-        return "com.welralio.hartlepooleats";
+        return BuildConfig.APPLICATION_ID;
     }
 
     public String getBuildType() {
@@ -49,8 +49,7 @@ public final class HartlepoolEatsAppInfo implements ITiAppInfo
     }
 
     public String getVersion() {
-        // Same value as BuildConfig.VERSION_NAME; change both together.
-        return "4.0.23";
+        return BuildConfig.VERSION_NAME;
     }
 
     public String getDeployType() {
