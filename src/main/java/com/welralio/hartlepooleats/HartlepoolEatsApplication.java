@@ -36,8 +36,7 @@ public final class HartlepoolEatsApplication extends TiApplication {
 		try {
 			runtime.addExternalModule("ti.stripe", (Class) Class.forName("ti.stripe.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			final String msg = "Failed to add external module: " + "ti.stripe.TiModuleBootstrap";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Failed to add external module: ti.stripe.TiModuleBootstrap");
 			// Unchecked exceptions pass through unchanged; checked ones, such as
 			// ClassNotFoundException, are wrapped in a RuntimeException.
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
@@ -45,36 +44,31 @@ public final class HartlepoolEatsApplication extends TiApplication {
 		try {
 			runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			final String msg = "Failed to add external module: " + "firebase.core.TiModuleBootstrap";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 			runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			final String msg = "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 			runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			final String msg = "Failed to add external module: " + "ti.playservices.TiModuleBootstrap";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 			runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			final String msg = "Failed to add external module: " + "ti.map.TiModuleBootstrap";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Failed to add external module: ti.map.TiModuleBootstrap");
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 			runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			final String msg = "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
 		
@@ -153,8 +147,7 @@ public final class HartlepoolEatsApplication extends TiApplication {
 		}
 		catch (Throwable t)
 		{
-			final String msg = "Error invoking: firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			Throwable cause = t;
 			// The reflective wrapper is unwrapped so that the hook's own exception is the one
 			// rethrown.
